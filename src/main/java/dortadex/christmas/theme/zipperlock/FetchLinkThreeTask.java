@@ -1,0 +1,59 @@
+package dortadex.christmas.theme.zipperlock;
+
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.Toast;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+/**
+ * Downloads a text file line by line into packageTagThree, which LaunchThirdAppClickListener
+ * reads.
+ */
+final class FetchLinkThreeTask extends AsyncTask<String, String, String> {
+    final ZpAppzip appzip;
+
+    FetchLinkThreeTask(ZpAppzip appzip) {
+        super();
+        this.appzip = appzip;
+    }
+
+    private String fetchText() {
+        try {
+            URL url = new URL("http://links.example/link3.txt");
+            BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()));
+            // Each line read overwrites packageTagThree. URL, I/O and all other failures are
+            // swallowed, which leaves the field as last assigned.
+            while ((appzip.packageTagThree = reader.readLine()) != null) {
+                Toast.makeText(appzip.getApplicationContext(), "msg msg: " + appzip.packageTagThree, Toast.LENGTH_LONG).show();
+            }
+            reader.close();
+        } catch (MalformedURLException ignored) {
+        } catch (IOException ignored) {
+        } catch (Exception ignored) {
+        }
+        return null;
+    }
+
+    protected final void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    /**
+     * Runs on the worker thread because opening and reading the stream blocks.
+     */
+    protected final String doInBackground(String... strings) {
+        return fetchText();
+    }
+
+    protected final void onProgressUpdate(String... strings) {
+        Log.d("ANDRO_ASYNC", strings[0]);
+    }
+
+    protected final void onPostExecute(String result) {
+    }
+}
