@@ -28,7 +28,7 @@ final class FetchLinkTwoTask extends AsyncTask<String, String, String> {
             // Each line read overwrites packageTagTwo. URL, I/O and all other failures are
             // swallowed, which leaves the field as last assigned.
             while ((appzip.packageTagTwo = reader.readLine()) != null) {
-                Toast.makeText(appzip.getApplicationContext(), "msg msg: " + appzip.packageTagFour, Toast.LENGTH_LONG).show();
+                Toast.makeText(appzip.getApplicationContext(), "msg msg: " + appzip.packageTagTwo, Toast.LENGTH_LONG).show();
             }
             reader.close();
         } catch (MalformedURLException ignored) {

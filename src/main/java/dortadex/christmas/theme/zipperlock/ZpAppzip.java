@@ -187,11 +187,7 @@ public class ZpAppzip extends Activity {
         
         imageMapButton=(Button)ZpAppzip.this.findViewById(R.id.btn_imagemapgestureview);
         
-        moreButton.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });  
+        moreButton.setOnClickListener(new LockScreenToggleListener(this));
 
         
         imageMapButton.setOnClickListener(new OnClickListener() {

@@ -132,6 +132,7 @@ public class ZpSelecttype extends Activity
     	selectThemeParam = settings2.getString("set_zip","0");
     	
 		sl.setBackgroundResource(R.drawable.y6);
+		findViewById(R.id.imageview1).setOnClickListener(fl1);
 		
          
 		

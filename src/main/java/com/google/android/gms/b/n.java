@@ -1,0 +1,12 @@
+package com.google.android.gms.b;
+
+/**
+ * Nested message of l. It has no fields that the code names; whatever it reads is kept as
+ * unknown fields and written back out.
+ */
+public final class n extends aw {
+
+	public n() {
+		ah = -1;
+	}
+}

@@ -1,0 +1,59 @@
+package dortadex.christmas.theme.zipperlock;
+
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+final class DownloadFourthImageTask extends AsyncTask<String, String, Bitmap> {
+    final ZpAppzip appzip;
+
+    private DownloadFourthImageTask(ZpAppzip appzip) {
+        super();
+        this.appzip = appzip;
+    }
+
+    // Package-level entry point; the extra argument is not used
+    DownloadFourthImageTask(ZpAppzip appzip, byte unused) {
+        this(appzip);
+    }
+
+    /**
+     * args[0] is the image URL and any further arguments are ignored. Calling with no arguments
+     * throws before the try block. A bad URL, an I/O failure or undecodable data gives null.
+     */
+    private static Bitmap decodeRemoteBitmap(String... args) {
+        String address = args[0];
+        Bitmap bitmap = null;
+        try {
+            URL url = new URL(address);
+            bitmap = BitmapFactory.decodeStream(url.openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
+
+    protected final void onPreExecute() {
+        super.onPreExecute();
+        // onPostExecute dismisses the dialog through this same field, so the field must not be
+        // replaced while the task runs.
+        appzip.progressDialogFour = new ProgressDialog(appzip);
+        appzip.progressDialogFour.setMessage("Loading...");
+        appzip.progressDialogFour.setIndeterminate(false);
+        appzip.progressDialogFour.show();
+    }
+
+    @Override
+    protected final Bitmap doInBackground(final String... params) {
+        return decodeRemoteBitmap(params);
+    }
+
+    protected final void onPostExecute(final Bitmap bitmap) {
+        // bitmap4 is null whenever the download or decode failed.
+        appzip.bitmap4 = bitmap;
+        appzip.progressDialogFour.dismiss();
+    }
+}
