@@ -9,10 +9,8 @@ import com.google.android.gms.ads.AdListener;
  * The app's base ad listener: it logs how each ad request ended. The banners use it as it is.
  */
 class AdListenerBase extends AdListener {
-	final Context context;
-
+	// The context is taken as the callers give it; logging needs none.
 	AdListenerBase(Context context) {
-		this.context = context;
 	}
 
 	@Override
