@@ -5,12 +5,17 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-/** A banner's place in a layout. It stays empty. */
+/** A banner's place in a layout. It stays empty and takes no height. */
 public class AdView extends View {
     private final AdRequest.AdListenerHolder holder = new AdRequest.AdListenerHolder();
 
     public AdView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
     }
 
     public void setAdUnitId(String adUnitId) {

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +44,13 @@ public class ZpSelecttypeTest {
         int shown = ((BitmapDrawable) activity.sl.getBackground()).getBitmap().getPixel(2, 200);
         int n3 = BitmapFactory.decodeResource(activity.getResources(), R.drawable.n3).getPixel(0, 0);
         assertEquals(n3, shown);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        View area = activity.findViewById(R.id.yearfg);
+        assertTrue(area.getHeight() > 0);
+        Bitmap screen = Bitmap.createBitmap(area.getWidth(), area.getHeight(), Bitmap.Config.ARGB_8888);
+        area.draw(new Canvas(screen));
+        assertEquals(n3, screen.getPixel(area.getWidth() * 2 / 160, area.getHeight() * 200 / 240));
 
         activity.setwall(null);
         assertEquals("3", settings.getString("set_zip", null));
