@@ -2,10 +2,7 @@ package dortadex.christmas.theme.zipperlock;
 
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
-
-import java.net.URL;
 
 final class DownloadFourthImageTask extends AsyncTask<String, String, Bitmap> {
     final ZpAppzip appzip;
@@ -20,22 +17,6 @@ final class DownloadFourthImageTask extends AsyncTask<String, String, Bitmap> {
         this(appzip);
     }
 
-    /**
-     * args[0] is the image URL and any further arguments are ignored. Calling with no arguments
-     * throws before the try block. A bad URL, an I/O failure or undecodable data gives null.
-     */
-    private static Bitmap decodeRemoteBitmap(String... args) {
-        String address = args[0];
-        Bitmap bitmap = null;
-        try {
-            URL url = new URL(address);
-            bitmap = BitmapFactory.decodeStream(url.openStream());
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return bitmap;
-    }
-
     protected final void onPreExecute() {
         super.onPreExecute();
         // onPostExecute dismisses the dialog through this same field, so the field must not be
@@ -48,7 +29,7 @@ final class DownloadFourthImageTask extends AsyncTask<String, String, Bitmap> {
 
     @Override
     protected final Bitmap doInBackground(final String... params) {
-        return decodeRemoteBitmap(params);
+        return LoadRemoteBitmapTask.decodeRemoteBitmap(params);
     }
 
     protected final void onPostExecute(final Bitmap bitmap) {

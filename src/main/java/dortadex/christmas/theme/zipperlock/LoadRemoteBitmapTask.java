@@ -24,7 +24,7 @@ final class LoadRemoteBitmapTask extends AsyncTask<String, String, Bitmap> {
      * args[0] is the image URL and any further arguments are ignored. Calling with no arguments
      * throws before the try block. A bad URL, an I/O failure or undecodable data gives null.
      */
-    private static Bitmap decodeRemoteBitmap(String... args) {
+    static Bitmap decodeRemoteBitmap(String... args) {
         String address = args[0];
         Bitmap bitmap = null;
         try {
