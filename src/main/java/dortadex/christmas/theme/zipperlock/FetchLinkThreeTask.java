@@ -25,13 +25,16 @@ final class FetchLinkThreeTask extends AsyncTask<String, String, String> {
     private String fetchText() {
         try {
             URL url = new URL("http://links.example/link3.txt");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()));
-            // Each line read overwrites packageTagThree. URL, I/O and all other failures are
-            // swallowed, which leaves the field as last assigned.
-            while ((appzip.packageTagThree = reader.readLine()) != null) {
-                Toast.makeText(appzip.getApplicationContext(), "msg msg: " + appzip.packageTagThree, Toast.LENGTH_LONG).show();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()))) {
+                // Each line read overwrites packageTagThree, and onProgressUpdate shows it in a
+                // toast on the main thread. URL, I/O and all other failures are swallowed, which
+                // leaves the field as last assigned.
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    appzip.packageTagThree = line;
+                    publishProgress("msg msg: " + line);
+                }
             }
-            reader.close();
         } catch (MalformedURLException ignored) {
         } catch (IOException ignored) {
         } catch (Exception ignored) {
@@ -52,6 +55,7 @@ final class FetchLinkThreeTask extends AsyncTask<String, String, String> {
 
     protected final void onProgressUpdate(String... strings) {
         Log.d("ANDRO_ASYNC", strings[0]);
+        Toast.makeText(appzip.getApplicationContext(), strings[0], Toast.LENGTH_LONG).show();
     }
 
     protected final void onPostExecute(String result) {

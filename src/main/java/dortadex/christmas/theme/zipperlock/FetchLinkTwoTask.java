@@ -24,13 +24,16 @@ final class FetchLinkTwoTask extends AsyncTask<String, String, String> {
     private String fetchText() {
         try {
             URL url = new URL("http://links.example/link2.txt");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()));
-            // Each line read overwrites packageTagTwo. URL, I/O and all other failures are
-            // swallowed, which leaves the field as last assigned.
-            while ((appzip.packageTagTwo = reader.readLine()) != null) {
-                Toast.makeText(appzip.getApplicationContext(), "msg msg: " + appzip.packageTagTwo, Toast.LENGTH_LONG).show();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()))) {
+                // Each line read overwrites packageTagTwo, and onProgressUpdate shows it in a
+                // toast on the main thread. URL, I/O and all other failures are swallowed, which
+                // leaves the field as last assigned.
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    appzip.packageTagTwo = line;
+                    publishProgress("msg msg: " + line);
+                }
             }
-            reader.close();
         } catch (MalformedURLException ignored) {
         } catch (IOException ignored) {
         } catch (Exception ignored) {
@@ -51,6 +54,7 @@ final class FetchLinkTwoTask extends AsyncTask<String, String, String> {
 
     protected final void onProgressUpdate(String... strings) {
         Log.d("ANDRO_ASYNC", strings[0]);
+        Toast.makeText(appzip.getApplicationContext(), strings[0], Toast.LENGTH_LONG).show();
     }
 
     protected final void onPostExecute(String result) {

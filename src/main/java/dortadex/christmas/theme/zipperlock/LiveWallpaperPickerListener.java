@@ -23,15 +23,19 @@ final class LiveWallpaperPickerListener implements DialogInterface.OnClickListen
         Intent intent = new Intent();
         try {
             // On API 16 and later this opens the live-wallpaper screen with LiveWallpaperService
-            // preselected. Older versions get only the generic chooser and a toast. A missing
-            // activity is swallowed on both paths.
+            // preselected, or the generic chooser where that screen is missing. Older versions get
+            // only the generic chooser and a toast. A missing chooser is swallowed on both paths.
             if (Build.VERSION.SDK_INT >= 16) {
                 intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                 // The component package comes from ZpAppzip's Java package, so it must equal the
                 // application id.
                 intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(ZpAppzip.class.getPackage().getName(), LiveWallpaperService.class.getCanonicalName()));
-                appzip.startActivityForResult(intent, 0);
-                intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+                try {
+                    appzip.startActivityForResult(intent, 0);
+                } catch (ActivityNotFoundException e) {
+                    intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+                    appzip.startActivityForResult(intent, 0);
+                }
             } else {
                 try {
                     Intent altIntent = new Intent();

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 final class LoadRemoteBitmapTask extends AsyncTask<String, String, Bitmap> {
@@ -29,7 +30,9 @@ final class LoadRemoteBitmapTask extends AsyncTask<String, String, Bitmap> {
         Bitmap bitmap = null;
         try {
             URL url = new URL(address);
-            bitmap = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream stream = url.openStream()) {
+                bitmap = BitmapFactory.decodeStream(stream);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -248,7 +248,7 @@ public class ZpAppzip extends Activity {
     			
     			if (fallbackBitmap!=null){
 
-    				lefle14.setImageBitmap(fallbackBitmap);
+    				lefle13.setImageBitmap(fallbackBitmap);
     			}
     		}
 
@@ -261,7 +261,7 @@ public class ZpAppzip extends Activity {
     			
     				if (fallbackBitmap!=null){
 
-    					lefle14.setImageBitmap(fallbackBitmap);
+    					lefle12.setImageBitmap(fallbackBitmap);
     				}
     		}
     		
@@ -275,7 +275,7 @@ public class ZpAppzip extends Activity {
     			
     			if (fallbackBitmap!=null){
 
-    				lefle14.setImageBitmap(fallbackBitmap);
+    				lefle11.setImageBitmap(fallbackBitmap);
     			}
     		}
 

@@ -181,9 +181,9 @@ public class ZpSelecttype extends Activity
 			else if (b==13)
 			{ba=BitmapFactory.decodeResource(getResources(), R.drawable.n14);}
 			else if (b==14)
-			{ba=BitmapFactory.decodeResource(getResources(), R.drawable.n7);}
-			else if (b==15)
 			{ba=BitmapFactory.decodeResource(getResources(), R.drawable.n15);}
+			else if (b==15)
+			{ba=BitmapFactory.decodeResource(getResources(), R.drawable.n16);}
 			else if (b==16)
 			{ba=BitmapFactory.decodeResource(getResources(), R.drawable.n17);}
 			else if (b==17)

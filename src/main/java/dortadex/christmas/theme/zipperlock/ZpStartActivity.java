@@ -52,6 +52,8 @@ public class ZpStartActivity extends Activity {
 		R.drawable.y4, R.drawable.y5, R.drawable.y6, R.drawable.y7,
 		R.drawable.y8, R.drawable.y9, R.drawable.y10 };
 	Bitmap baseBitmap;
+	private CallStateListener phoneListener;
+	private TelephonyManager telephonyManager;
 	public WindowManager windowManager;
 	/**
 	 * Number of zipper frames shown, from 0 to 10. A value of 10 means the zipper is fully open,
@@ -138,8 +140,7 @@ public class ZpStartActivity extends Activity {
 		// frames.
 		zipSetting = preferences.getString("set_zip","0");
 		
-		// The branches differ only in the n drawable. "16" has no branch, so it falls through to
-		// the plain frames just like "0".
+		// The branches differ only in the n drawable.
 		if(zipSetting.equals("1")){
 			baseBitmap = BitmapFactory.decodeResource(getResources() ,R.drawable.n1);
 			Bitmap res = BitmapMasker.maskBitmap(baseBitmap, bottom, top);
@@ -288,6 +289,11 @@ public class ZpStartActivity extends Activity {
 			Bitmap res = BitmapMasker.maskBitmap(baseBitmap, bottom, top);
 			lockView.setImageBitmap(res);
 			loadThemeBitmaps();
+		}else if(zipSetting.equals("16")){
+			baseBitmap = BitmapFactory.decodeResource(getResources() ,R.drawable.n16);
+			Bitmap res = BitmapMasker.maskBitmap(baseBitmap, bottom, top);
+			lockView.setImageBitmap(res);
+			loadThemeBitmaps();
 		}else{
 			zipSetting.equals("0");
 			// Plain mode: the first lock frame is shown as the background, with no masking and no
@@ -319,14 +325,14 @@ public class ZpStartActivity extends Activity {
 				timeView.setTextColor(Color.WHITE);
 			} else {
 				SimpleDateFormat sdf1 = new SimpleDateFormat(
-						"HH:mm aaa");
+						"HH:mm");
 				Calendar datetime = Calendar.getInstance();
 				timeView.setText(sdf1.format(datetime.getTime()));
 				timeView.setTextColor(Color.WHITE);
 
 			}
 		} catch (Exception e) {
-			SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm aaa");
+			SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm");
 			Calendar datetime = Calendar.getInstance();
 			timeView.setText(sdf1.format(datetime.getTime()));
 			timeView.setTextColor(Color.WHITE);
@@ -337,8 +343,8 @@ public class ZpStartActivity extends Activity {
 		// All unlock logic lives in this listener.
 		lockView.setOnTouchListener(new LockTouchListener(this));
 		
-		CallStateListener phoneListener = new CallStateListener(this);
-	    TelephonyManager telephonyManager =
+		phoneListener = new CallStateListener(this);
+	    telephonyManager =
 	                ((TelephonyManager)this.getSystemService(Context.TELEPHONY_SERVICE));
 	    telephonyManager.listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
 	    // Added last, so the overlay never appears half-built.
@@ -368,6 +374,18 @@ public class ZpStartActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 
+	}
+
+	/**
+	 * The call listener is registered and the overlay added in onCreate, so both go here. The
+	 * overlay is still attached only when the activity ends without an unlock or a call.
+	 */
+	protected void onDestroy() {
+		super.onDestroy();
+		telephonyManager.listen(phoneListener, PhoneStateListener.LISTEN_NONE);
+		if (rootLayout.getWindowToken() != null) {
+			windowManager.removeView(rootLayout);
+		}
 	}
 
 }

@@ -119,8 +119,8 @@ public class ZpAppzipTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // The listener reuses the started intent afterwards, so only its extra is checked here.
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.getAction());
         assertEquals(new ComponentName(activity, LiveWallpaperService.class),
                 picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
     }
@@ -167,6 +167,9 @@ public class ZpAppzipTest {
             }
             assertEquals("com.example.app1", activity.packageTagOne);
             assertEquals("com.example.app2", activity.packageTagTwo);
+            for (int i = 1; i <= 4; i++) {
+                assertTrue(ShadowToast.showedToast("msg msg: com.example.app" + i));
+            }
 
             activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -59,11 +59,14 @@ public class ZpSelecttypeTest {
     }
 
     @Test
-    public void afterAFullCycleSetwallStoresThePlainFrames() {
+    public void eachRightShowsTheNextThemeAndAFullCycleStoresThePlainFrames() {
         ZpSelecttype activity = open();
-        for (int i = 0; i < 25; i++) {
+        for (int i = 1; i < 25; i++) {
             activity.right(null);
+            int theme = activity.getResources().getIdentifier("n" + (i + 1), "drawable", activity.getPackageName());
+            assertEquals(BitmapFactory.decodeResource(activity.getResources(), theme).getPixel(0, 0), activity.ba.getPixel(0, 0));
         }
+        activity.right(null);
         activity.setwall(null);
         assertEquals("0", settings.getString("set_zip", null));
     }

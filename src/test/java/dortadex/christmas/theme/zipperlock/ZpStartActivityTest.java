@@ -2,6 +2,7 @@ package dortadex.christmas.theme.zipperlock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +57,7 @@ public class ZpStartActivityTest {
         ZpStartActivity activity = open("3");
         assertTrue(activity.rootLayout.isAttachedToWindow());
         assertEquals(themeColor(R.drawable.n3), shownColor(activity));
+        assertEquals(themeColor(R.drawable.n16), shownColor(open("16")));
         assertFalse(activity.timeView.getText().toString().isEmpty());
         assertFalse(activity.dateView.getText().toString().isEmpty());
 
@@ -99,5 +103,18 @@ public class ZpStartActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.rootLayout.isAttachedToWindow());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void destroyingTheLockScreenReleasesTheOverlayAndTheCallListener() {
+        ActivityController<ZpStartActivity> controller = Robolectric.buildActivity(ZpStartActivity.class).setup();
+        ZpStartActivity activity = controller.get();
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.rootLayout.isAttachedToWindow());
+        // A listener still registered would fail to remove the overlay again and toast the error.
+        shadowOf(activity.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
     }
 }
