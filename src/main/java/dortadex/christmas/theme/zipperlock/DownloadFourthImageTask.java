@@ -7,14 +7,9 @@ import android.os.AsyncTask;
 final class DownloadFourthImageTask extends AsyncTask<String, String, Bitmap> {
     final ZpAppzip appzip;
 
-    private DownloadFourthImageTask(ZpAppzip appzip) {
+    DownloadFourthImageTask(ZpAppzip appzip) {
         super();
         this.appzip = appzip;
-    }
-
-    // Package-level entry point; the extra argument is not used
-    DownloadFourthImageTask(ZpAppzip appzip, byte unused) {
-        this(appzip);
     }
 
     protected final void onPreExecute() {

@@ -11,14 +11,9 @@ import java.net.URL;
 final class LoadRemoteBitmapTask extends AsyncTask<String, String, Bitmap> {
     final ZpAppzip appzip;
 
-    private LoadRemoteBitmapTask(ZpAppzip appzip) {
+    LoadRemoteBitmapTask(ZpAppzip appzip) {
         super();
         this.appzip = appzip;
-    }
-
-    // Package-level entry point; the extra argument is not used
-    LoadRemoteBitmapTask(ZpAppzip appzip, byte unused) {
-        this(appzip);
     }
 
     /**

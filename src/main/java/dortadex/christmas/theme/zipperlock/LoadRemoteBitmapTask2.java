@@ -11,14 +11,9 @@ import java.net.URL;
 final class LoadRemoteBitmapTask2 extends AsyncTask<String, String, Bitmap> {
     final ZpAppzip appzip;
 
-    private LoadRemoteBitmapTask2(ZpAppzip appzip) {
+    LoadRemoteBitmapTask2(ZpAppzip appzip) {
         super();
         this.appzip = appzip;
-    }
-
-    // Package-level entry point; the extra argument is not used
-    LoadRemoteBitmapTask2(ZpAppzip appzip, byte unused) {
-        this(appzip);
     }
 
     /**

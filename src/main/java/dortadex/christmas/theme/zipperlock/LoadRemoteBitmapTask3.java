@@ -11,14 +11,9 @@ import java.net.URL;
 final class LoadRemoteBitmapTask3 extends AsyncTask<String, String, Bitmap> {
     final ZpAppzip appzip;
 
-    private LoadRemoteBitmapTask3(ZpAppzip appzip) {
+    LoadRemoteBitmapTask3(ZpAppzip appzip) {
         super();
         this.appzip = appzip;
-    }
-
-    // Package-level entry point; the extra argument is not used
-    LoadRemoteBitmapTask3(ZpAppzip appzip, byte unused) {
-        this(appzip);
     }
 
     /**

@@ -133,22 +133,22 @@ public class ZpAppzip extends Activity {
 		catch(Exception ea){};
 
 		try{
-		LoadRemoteBitmapTask asyncTask= new LoadRemoteBitmapTask(this, (byte) 0);
+		LoadRemoteBitmapTask asyncTask= new LoadRemoteBitmapTask(this);
 		asyncTask.execute(imageUrlOne);}
 		catch(Exception ea){};
 
 		try{
-		LoadRemoteBitmapTask2 asyncTask2= new LoadRemoteBitmapTask2(this, (byte) 0);
+		LoadRemoteBitmapTask2 asyncTask2= new LoadRemoteBitmapTask2(this);
 		asyncTask2.execute(imageUrlTwo);}
 		catch(Exception ea){};
 
 		try{
-		LoadRemoteBitmapTask3 asyncTask3= new LoadRemoteBitmapTask3(this, (byte) 0);
+		LoadRemoteBitmapTask3 asyncTask3= new LoadRemoteBitmapTask3(this);
 		asyncTask3.execute(imageUrlThree);}
 		catch(Exception ea){};
 
 		try{
-		DownloadFourthImageTask downloadT= new DownloadFourthImageTask(this, (byte) 0);
+		DownloadFourthImageTask downloadT= new DownloadFourthImageTask(this);
 		downloadT.execute(imageUrlFour);}
 		catch(Exception ea){};
 		//ends for fetching images and pacakges from net
