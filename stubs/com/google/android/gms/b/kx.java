@@ -10,11 +10,7 @@ import java.util.Map;
 public class kx {
     private static final String TAG = "kx";
 
-    private void a(String name, Map<String, String> event) {
+    void a(String name, Map<String, String> event) {
         Log.d(TAG, name + " " + event);
-    }
-
-    static void access$000(kx controller, String name, Map<String, String> event) {
-        controller.a(name, event);
     }
 }

@@ -61,6 +61,6 @@ final class la implements Runnable
 		if( !TextUtils.isEmpty( d ) )
 			evt.put( "message", d );
 		
-		kx.access$000( e, "onPrecacheEvent", evt );
+		e.a( "onPrecacheEvent", evt );
 	}
 }
