@@ -25,7 +25,7 @@ final class LiveWallpaperPickerListener implements DialogInterface.OnClickListen
             // On API 16 and later this opens the live-wallpaper screen with LiveWallpaperService
             // preselected, or the generic chooser where that screen is missing. Older versions get
             // only the generic chooser and a toast. A missing chooser is swallowed on both paths.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                 // The component package comes from ZpAppzip's Java package, so it must equal the
                 // application id.

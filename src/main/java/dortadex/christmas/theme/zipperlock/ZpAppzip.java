@@ -419,7 +419,7 @@ public class ZpAppzip extends Activity {
 			       
 			window.setAttributes(wlp);
         	// A fully transparent background leaves only the inflated exitpage layout visible.
-        	alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        	alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     		alertDialog.show();   	   	    		
     	}
 

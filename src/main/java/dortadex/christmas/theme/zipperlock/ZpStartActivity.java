@@ -105,12 +105,12 @@ public class ZpStartActivity extends Activity {
 		rootLayout = new RelativeLayout(getBaseContext());
 		getWindow().setAttributes(params);
 
-		if (android.os.Build.VERSION.SDK_INT >= 14) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			rootLayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 		}
 		// On API 19 and above this call replaces the fullscreen-only flags with immersive flags
 		// that also hide the navigation bar.
-		if (android.os.Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			rootLayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 					| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 					| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
