@@ -13,9 +13,9 @@ final class ExitAppClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        // Any nonzero adShownFlag stops LockScreenToggleListener from showing the interstitial,
+        // Any nonzero exitCode stops LockScreenToggleListener from showing the interstitial,
         // which it does only at 0.
-        appzip.adShownFlag = 11;
+        appzip.exitCode = 11;
         appzip.finish();
         dialog.dismiss();
     }

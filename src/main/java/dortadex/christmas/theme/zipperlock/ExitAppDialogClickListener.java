@@ -13,9 +13,9 @@ final class ExitAppDialogClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        // Any nonzero adShownFlag, such as 11, stops LockScreenToggleListener from showing the
+        // Any nonzero exitCode, such as 11, stops LockScreenToggleListener from showing the
         // interstitial.
-        appzip.adShownFlag = 11;
+        appzip.exitCode = 11;
         appzip.finish();
         dialog.dismiss();
     }

@@ -25,17 +25,17 @@ final class LockScreenToggleListener implements View.OnClickListener {
         String lockState = preferences.getString("set_backgroundzip", "on");
 
         if (lockState.equals("on")) {
-            appzip.adMode = 0;
+            appzip.lockOff = 0;
         } else {
-            appzip.adMode = 1;
+            appzip.lockOff = 1;
         }
 
-        // Here adMode is only a working copy of the stored state. Each branch leaves it at the
+        // Here lockOff is only a working copy of the stored state. Each branch leaves it at the
         // opposite of the value tested.
-        if (appzip.adMode == 0) {
+        if (appzip.lockOff == 0) {
             // The button label names the action the next click will perform.
             appzip.moreButton.setText("Lock Screen ON");
-            appzip.adMode = 1;
+            appzip.lockOff = 1;
             Toast.makeText(appzip.getApplicationContext(), "Lock Screen Stops", Toast.LENGTH_SHORT).show();
 
             SharedPreferences.Editor editor = appzip.getSharedPreferences("cube2settings", Context.MODE_PRIVATE).edit();
@@ -53,16 +53,16 @@ final class LockScreenToggleListener implements View.OnClickListener {
             Intent intent = new Intent().setClass(appzip, ZpStartActivity.class);
             appzip.startActivity(intent);
 
-            appzip.adMode = 0;
+            appzip.lockOff = 0;
             Toast.makeText(appzip.getApplicationContext(), "Lock Screen Activate", Toast.LENGTH_SHORT).show();
             Toast.makeText(appzip.getApplicationContext(), "Drag Zip top to bottom to unlock screen", Toast.LENGTH_SHORT).show();
 
             try {
                 // The interstitial is shown only when one has loaded and no exit was chosen,
-                // meaning adShownFlag is 0. The pending flag is then cleared whether or not the ad
+                // meaning exitCode is 0. The pending flag is then cleared whether or not the ad
                 // was shown. Otherwise a fresh load is requested.
                 if (appzip.adPendingFlag == 1) {
-                    if (appzip.adShownFlag == 0) {
+                    if (appzip.exitCode == 0) {
                         appzip.interstitialAd.show();
                     }
                     appzip.adPendingFlag = 0;

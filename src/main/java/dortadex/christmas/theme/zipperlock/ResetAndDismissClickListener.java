@@ -13,9 +13,9 @@ final class ResetAndDismissClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        // Setting adShownFlag to 0 lets LockScreenToggleListener show the interstitial again. The
+        // Setting exitCode to 0 lets LockScreenToggleListener show the interstitial again. The
         // exit listeners set it to 11 instead.
-        appzip.adShownFlag = 0;
+        appzip.exitCode = 0;
         dialog.dismiss();
     }
 }

@@ -45,8 +45,8 @@ public class ZpAppzip extends Activity {
 	AdView bannerAd;
 	
 	InterstitialAd interstitialAd = null;
-	int adMode = 1;
-	int adShownFlag = 0;
+	int lockOff = 1;
+	int exitCode = 0;
 	int adPendingFlag = 0;
 	
 
@@ -440,12 +440,12 @@ public class ZpAppzip extends Activity {
         startActivity(myIntent);
         
 	    try{    
-		// The interstitial is shown only when adPendingFlag is 1 and adShownFlag is 0. The pending
+		// The interstitial is shown only when adPendingFlag is 1 and exitCode is 0. The pending
 		// flag is cleared either way, so one pending ad is used at most once from here. Otherwise
 		// a fresh load is requested.
 		if (adPendingFlag == 1){
 			
-			 if (adShownFlag == 0){				
+			 if (exitCode == 0){				
 		    	 interstitialAd.show();
 			 }
 			 adPendingFlag = 0;
@@ -468,7 +468,7 @@ public class ZpAppzip extends Activity {
 	        Toast.makeText(getApplicationContext(), "Drag Zip top to bottom to unlock screen", Toast.LENGTH_SHORT).show();
 	        try{
 			if (adPendingFlag == 1){
-				 if (adShownFlag == 0){				
+				 if (exitCode == 0){				
 			    	 interstitialAd.show();
 				 }
 				 adPendingFlag = 0;				
@@ -507,7 +507,7 @@ public class ZpAppzip extends Activity {
 		// Same ad handling as in rate, run after ZpStartActivity is started.
 		if (adPendingFlag == 1){
 			
-			 if (adShownFlag == 0){				
+			 if (exitCode == 0){				
 		    	 interstitialAd.show();
 			 }
 			 adPendingFlag = 0;			
