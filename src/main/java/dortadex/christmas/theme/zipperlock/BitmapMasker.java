@@ -14,22 +14,21 @@ public final class BitmapMasker {
 	 */
 	public static Bitmap maskBitmap(final Bitmap source, final Bitmap mask, final Bitmap bottom){
 		// Scaled to the mask's exact size so both line up pixel for pixel at 0,0.
-		Bitmap result1 = Bitmap.createScaledBitmap(source, mask.getWidth(), mask.getHeight(), true);
+		Bitmap scaledSource = Bitmap.createScaledBitmap(source, mask.getWidth(), mask.getHeight(), true);
 		Bitmap result = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas mCanvas = new Canvas(result);
 		Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		// DST_IN keeps the already drawn pixels scaled by the mask's alpha, so transparent mask
 		// pixels become holes.
 		mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-		mCanvas.drawBitmap(result1, 0, 0, new Paint());
+		mCanvas.drawBitmap(scaledSource, 0, 0, new Paint());
 		mCanvas.drawBitmap(mask, 0, 0, mPaint);
 		mPaint.setXfermode(null);
-		Bitmap result2 = result ; 
-		Canvas mCanvas2 = new Canvas(result2);
+		Canvas mCanvas2 = new Canvas(result);
 		Paint mPaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
-		mCanvas2.drawBitmap(result2, 0, 0, mPaint2);
+		mCanvas2.drawBitmap(result, 0, 0, mPaint2);
 		// Drawn unscaled at 0,0, so this bitmap must match the mask's size to line up.
 		mCanvas2.drawBitmap(bottom, 0, 0, mPaint2);
-		return result2;
+		return result;
 	}
 }

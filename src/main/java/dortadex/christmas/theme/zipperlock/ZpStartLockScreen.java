@@ -7,4 +7,11 @@ import android.os.Bundle;
 /**
  * Entry activity with no UI. It starts ZpMyService and finishes at once.
  */
-public class ZpStartLockScreen extends Activity{	protected void onCreate(Bundle savedInstanceState) {		super.onCreate(savedInstanceState);		Intent startlockscreen = new Intent(ZpStartLockScreen.this,ZpMyService.class);		startService(startlockscreen);		finish();	}    }
+public class ZpStartLockScreen extends Activity {
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Intent startlockscreen = new Intent(ZpStartLockScreen.this, ZpMyService.class);
+		startService(startlockscreen);
+		finish();
+	}
+}
