@@ -53,7 +53,7 @@ public abstract class bq extends as {
             throw new bw();
         } else {
             try {
-                return new cf((String) method.invoke((Object[]) null, event, displayMetrics));
+                return new cf((String) method.invoke(null, event, displayMetrics));
             } catch (IllegalAccessException | InvocationTargetException e) {
                 throw new bw(e);
             }
@@ -69,13 +69,13 @@ public abstract class bq extends as {
     }
 
     protected static void a(List pooledTasks) {
-        if ((m != null)) {
+        if (m != null) {
             ExecutorService executor = m.c();
             if ((executor != null) && (!pooledTasks.isEmpty())) {
                 try {
                     executor.invokeAll(pooledTasks, ((Long) zzu.zzgy().a(go.bq)).longValue(), TimeUnit.MILLISECONDS);
                 } catch (InterruptedException e) {
-                    Log.d(s, String.format("class methods got exception: %s", new Object[]{cg.a(e)}));
+                    Log.d(s, String.format("class methods got exception: %s", cg.a(e)));
                 }
             }
         }
@@ -190,7 +190,7 @@ public abstract class bq extends as {
             if (i > 0) {
                 precacheRequest.X = new m[i];
                 for (int index = 0; index < i; index++) {
-                    cf pointSignal = a(signalHelper, (MotionEvent) this.b.get(index), this.k);
+                    cf pointSignal = a(signalHelper, this.b.get(index), this.k);
                     m pointItem = new m();
                     pointItem.a = pointSignal.a;
                     pointItem.b = pointSignal.b;
@@ -256,7 +256,7 @@ public abstract class bq extends as {
             throw new bw();
         } else {
             try {
-                return new cf((String) method.invoke((Object[]) null, event, this.k));
+                return new cf((String) method.invoke(null, event, this.k));
             } catch (IllegalAccessException | InvocationTargetException e) {
                 throw new bw(e);
             }
