@@ -20,30 +20,30 @@ public final class BlobRecord extends BaseMessage implements Cloneable {
     @Override
     protected final int computeSerializedSize() {
         int i = 0;
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (!Arrays.equals(this.data, RepeatedFieldHelper.EMPTY_BYTES)) {
-            computeSerializedSize += CodedOutputWriter.computeBytesSize(1, this.data);
+            size += CodedOutputWriter.computeBytesSize(1, this.data);
         }
         if (this.chunks != null && this.chunks.length > 0) {
-            int i2 = 0;
-            int i3 = 0;
+            int chunksSize = 0;
+            int chunkCount = 0;
             while (i < this.chunks.length) {
-                byte[] bArr = this.chunks[i];
-                if (bArr != null) {
-                    i3++;
-                    i2 += CodedOutputWriter.computeBytesSizeNoTag(bArr);
+                byte[] chunk = this.chunks[i];
+                if (chunk != null) {
+                    chunkCount++;
+                    chunksSize += CodedOutputWriter.computeBytesSizeNoTag(chunk);
                 }
                 i++;
             }
             // Each non-null chunk adds a one-byte tag (18) plus its length-prefixed bytes. For
             // example, two 5-byte chunks cost 2 * 1 + 2 * (1 + 5) = 14.
-            computeSerializedSize = (i3 * 1) + (computeSerializedSize + i2);
+            size = (chunkCount * 1) + (size + chunksSize);
         }
         if (this.enabled) {
             // A bool is one varint byte after its tag.
-            computeSerializedSize += CodedOutputWriter.computeTagSize(3) + 1;
+            size += CodedOutputWriter.computeTagSize(3) + 1;
         }
-        return (this.label == null || this.label.equals("")) ? computeSerializedSize : computeSerializedSize + CodedOutputWriter.computeStringSize(4, this.label);
+        return (this.label == null || this.label.equals("")) ? size : size + CodedOutputWriter.computeStringSize(4, this.label);
     }
 
     @Override
@@ -61,22 +61,22 @@ public final class BlobRecord extends BaseMessage implements Cloneable {
                     // the current one. New entries are appended after any chunks already held.
                     int repeatedLength = RepeatedFieldHelper.repeatedLength(codedInputReader, 18);
                     int length = this.chunks == null ? 0 : this.chunks.length;
-                    byte[][] bArr = new byte[(length + repeatedLength)][];
+                    byte[][] newChunks = new byte[(length + repeatedLength)][];
                     if (length != 0) {
-                        System.arraycopy(this.chunks, 0, bArr, 0, length);
+                        System.arraycopy(this.chunks, 0, newChunks, 0, length);
                     }
                     // Every entry but the last is followed by reading the next tag, which the run
                     // guarantees is another 18. The last entry is read without it, so the outer
                     // loop reads whatever tag follows. For example, 2 existing chunks and a run of
                     // 3 give an array of 5: indices 2 and 3 are filled in the loop and index 4
                     // after it.
-                    while (length < bArr.length - 1) {
-                        bArr[length] = codedInputReader.readBytes();
+                    while (length < newChunks.length - 1) {
+                        newChunks[length] = codedInputReader.readBytes();
                         codedInputReader.readTag();
                         length++;
                     }
-                    bArr[length] = codedInputReader.readBytes();
-                    this.chunks = bArr;
+                    newChunks[length] = codedInputReader.readBytes();
+                    this.chunks = newChunks;
                     continue;
                 case 24:
                     this.enabled = codedInputReader.readBool();
@@ -100,9 +100,9 @@ public final class BlobRecord extends BaseMessage implements Cloneable {
             codedOutputWriter.writeBytes(1, this.data);
         }
         if (this.chunks != null && this.chunks.length > 0) {
-            for (byte[] bArr : this.chunks) {
-                if (bArr != null) {
-                    codedOutputWriter.writeBytes(2, bArr);
+            for (byte[] chunk : this.chunks) {
+                if (chunk != null) {
+                    codedOutputWriter.writeBytes(2, chunk);
                 }
             }
         }
@@ -136,7 +136,7 @@ public final class BlobRecord extends BaseMessage implements Cloneable {
             if (this.chunks != null && this.chunks.length > 0) {
                 // Only the outer array is cloned, so the byte arrays inside are shared with the
                 // original. An empty chunks array stays shared.
-                blobRecord.chunks = (byte[][]) this.chunks.clone();
+                blobRecord.chunks = this.chunks.clone();
             }
             return blobRecord;
         } catch (CloneNotSupportedException e) {
@@ -146,14 +146,14 @@ public final class BlobRecord extends BaseMessage implements Cloneable {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj != this) {
             if (!(obj instanceof BlobRecord)) {
-                z = false;
+                equal = false;
             } else {
                 BlobRecord blobRecord = (BlobRecord) obj;
                 if (!Arrays.equals(this.data, blobRecord.data)) {
-                    z = false;
+                    equal = false;
                 } else {
                     if (this.label == null) {
                         if (blobRecord.label != null) {
@@ -163,20 +163,20 @@ public final class BlobRecord extends BaseMessage implements Cloneable {
                         return false;
                     }
                     if (!WireArrays.arrayEquals(this.chunks, blobRecord.chunks)) {
-                        z = false;
+                        equal = false;
                     } else if (this.enabled != blobRecord.enabled) {
-                        z = false;
+                        equal = false;
                     } else if (this.extensions == null || this.extensions.isEmpty()) {
                         if (!(blobRecord.extensions == null || blobRecord.extensions.isEmpty())) {
-                            z = false;
+                            equal = false;
                         }
                     } else {
-                        z = this.extensions.equals(blobRecord.extensions);
+                        equal = this.extensions.equals(blobRecord.extensions);
                     }
                 }
             }
         }
-        return z;
+        return equal;
     }
 
     @Override

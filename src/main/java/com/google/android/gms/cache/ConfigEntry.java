@@ -102,14 +102,14 @@ public final class ConfigEntry extends BaseMessage implements Cloneable {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj != this) {
             if (!(obj instanceof ConfigEntry)) {
-                z = false;
+                equal = false;
             } else {
                 ConfigEntry configEntry = (ConfigEntry) obj;
                 if (this.count != configEntry.count) {
-                    z = false;
+                    equal = false;
                 } else {
                     if (this.name == null) {
                         if (configEntry.name != null) {
@@ -128,16 +128,16 @@ public final class ConfigEntry extends BaseMessage implements Cloneable {
                     // A null extension map and an empty one compare equal, matching hashCode,
                     // which adds 0 for both.
                     if (this.extensions != null && !this.extensions.isEmpty()) {
-                        z = this.extensions.equals(configEntry.extensions);
+                        equal = this.extensions.equals(configEntry.extensions);
                     } else if (configEntry.extensions == null || configEntry.extensions.isEmpty()) {
-                        z = true;
+                        equal = true;
                     } else {
-                        z = false;
+                        equal = false;
                     }
                 }
             }
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -45,91 +45,87 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
     @Override
     protected final int computeSerializedSize() {
         int i = 0;
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.startTime != 0) {
-            computeSerializedSize += CodedOutputWriter.computeInt64Size(1, this.startTime);
+            size += CodedOutputWriter.computeInt64Size(1, this.startTime);
         }
         if (this.url != null && !this.url.equals("")) {
-            computeSerializedSize += CodedOutputWriter.computeStringSize(2, this.url);
+            size += CodedOutputWriter.computeStringSize(2, this.url);
         }
         if (this.headers != null && this.headers.length > 0) {
-            int i2 = computeSerializedSize;
             for (HeaderPair headerPair : this.headers) {
                 if (headerPair != null) {
-                    i2 += CodedOutputWriter.computeMessageSize(3, headerPair);
+                    size += CodedOutputWriter.computeMessageSize(3, headerPair);
                 }
             }
-            computeSerializedSize = i2;
         }
         if (!Arrays.equals(this.body, RepeatedFieldHelper.EMPTY_BYTES)) {
-            computeSerializedSize += CodedOutputWriter.computeBytesSize(4, this.body);
+            size += CodedOutputWriter.computeBytesSize(4, this.body);
         }
         if (!Arrays.equals(this.checksum, RepeatedFieldHelper.EMPTY_BYTES)) {
-            computeSerializedSize += CodedOutputWriter.computeBytesSize(6, this.checksum);
+            size += CodedOutputWriter.computeBytesSize(6, this.checksum);
         }
         if (this.contentType != null && !this.contentType.equals("")) {
-            computeSerializedSize += CodedOutputWriter.computeStringSize(8, this.contentType);
+            size += CodedOutputWriter.computeStringSize(8, this.contentType);
         }
         if (this.request != null) {
-            computeSerializedSize += CodedOutputWriter.computeMessageSize(9, this.request);
+            size += CodedOutputWriter.computeMessageSize(9, this.request);
         }
         if (this.active) {
-            computeSerializedSize += CodedOutputWriter.computeTagSize(10) + 1;
+            size += CodedOutputWriter.computeTagSize(10) + 1;
         }
         if (this.retryCount != 0) {
-            computeSerializedSize += CodedOutputWriter.computeInt32Size(11, this.retryCount);
+            size += CodedOutputWriter.computeInt32Size(11, this.retryCount);
         }
         if (this.maxRetries != 0) {
-            computeSerializedSize += CodedOutputWriter.computeInt32Size(12, this.maxRetries);
+            size += CodedOutputWriter.computeInt32Size(12, this.maxRetries);
         }
         if (this.host != null && !this.host.equals("")) {
-            computeSerializedSize += CodedOutputWriter.computeStringSize(13, this.host);
+            size += CodedOutputWriter.computeStringSize(13, this.host);
         }
         if (this.path != null && !this.path.equals("")) {
-            computeSerializedSize += CodedOutputWriter.computeStringSize(14, this.path);
+            size += CodedOutputWriter.computeStringSize(14, this.path);
         }
         if (this.timeoutMillis != 180000) {
             // Written as a ZigZag-encoded signed varint.
-            long timeoutMillis = this.timeoutMillis;
-            int tagSize = CodedOutputWriter.computeTagSize(15);
             // ZigZag keeps small magnitudes of either sign short: 0 becomes 0, -1 becomes 1, and 1
             // becomes 2. A timeout of 0 differs from the default, so it is written, as one byte
             // after the tag.
-            computeSerializedSize += CodedOutputWriter.computeRawVarint64Size(CodedOutputWriter.encodeZigZag64(timeoutMillis)) + tagSize;
+            size += CodedOutputWriter.computeRawVarint64Size(CodedOutputWriter.encodeZigZag64(this.timeoutMillis)) + CodedOutputWriter.computeTagSize(15);
         }
         if (this.response != null) {
-            computeSerializedSize += CodedOutputWriter.computeMessageSize(16, this.response);
+            size += CodedOutputWriter.computeMessageSize(16, this.response);
         }
         if (this.endTime != 0) {
-            computeSerializedSize += CodedOutputWriter.computeInt64Size(17, this.endTime);
+            size += CodedOutputWriter.computeInt64Size(17, this.endTime);
         }
         if (!Arrays.equals(this.signature, RepeatedFieldHelper.EMPTY_BYTES)) {
-            computeSerializedSize += CodedOutputWriter.computeBytesSize(18, this.signature);
+            size += CodedOutputWriter.computeBytesSize(18, this.signature);
         }
         if (this.flags != 0) {
-            computeSerializedSize += CodedOutputWriter.computeInt32Size(19, this.flags);
+            size += CodedOutputWriter.computeInt32Size(19, this.flags);
         }
         if (this.codes != null && this.codes.length > 0) {
-            int i3 = 0;
+            int codesSize = 0;
             while (i < this.codes.length) {
-                i3 += CodedOutputWriter.computeInt32SizeNoTag(this.codes[i]);
+                codesSize += CodedOutputWriter.computeInt32SizeNoTag(this.codes[i]);
                 i++;
             }
             // Codes are written unpacked, each with its own tag. Tag 160 needs two varint bytes,
             // so each element costs 2 bytes plus its own varint. For example, {1, 300} costs 2 * 2
             // + 1 + 2 = 7.
-            computeSerializedSize = (this.codes.length * 2) + (computeSerializedSize + i3);
+            size = (this.codes.length * 2) + (size + codesSize);
         }
         if (this.updateTime != 0) {
-            computeSerializedSize += CodedOutputWriter.computeInt64Size(21, this.updateTime);
+            size += CodedOutputWriter.computeInt64Size(21, this.updateTime);
         }
         if (this.sizeBytes != 0) {
-            computeSerializedSize += CodedOutputWriter.computeInt64Size(22, this.sizeBytes);
+            size += CodedOutputWriter.computeInt64Size(22, this.sizeBytes);
         }
         if (this.extra != null) {
-            computeSerializedSize += CodedOutputWriter.computeMessageSize(23, this.extra);
+            size += CodedOutputWriter.computeMessageSize(23, this.extra);
         }
-        return (this.method == null || this.method.equals("")) ? computeSerializedSize : computeSerializedSize + CodedOutputWriter.computeStringSize(24, this.method);
+        return (this.method == null || this.method.equals("")) ? size : size + CodedOutputWriter.computeStringSize(24, this.method);
     }
 
     @Override
@@ -150,19 +146,19 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
                     // followed by reading the next tag, and existing headers stay in front.
                     int repeatedLength = RepeatedFieldHelper.repeatedLength(codedInputReader, 26);
                     int length = this.headers == null ? 0 : this.headers.length;
-                    HeaderPair[] headerPairArr = new HeaderPair[(length + repeatedLength)];
+                    HeaderPair[] newHeaders = new HeaderPair[(length + repeatedLength)];
                     if (length != 0) {
-                        System.arraycopy(this.headers, 0, headerPairArr, 0, length);
+                        System.arraycopy(this.headers, 0, newHeaders, 0, length);
                     }
-                    while (length < headerPairArr.length - 1) {
-                        headerPairArr[length] = new HeaderPair();
-                        codedInputReader.readMessage(headerPairArr[length]);
+                    while (length < newHeaders.length - 1) {
+                        newHeaders[length] = new HeaderPair();
+                        codedInputReader.readMessage(newHeaders[length]);
                         codedInputReader.readTag();
                         length++;
                     }
-                    headerPairArr[length] = new HeaderPair();
-                    codedInputReader.readMessage(headerPairArr[length]);
-                    this.headers = headerPairArr;
+                    newHeaders[length] = new HeaderPair();
+                    codedInputReader.readMessage(newHeaders[length]);
+                    this.headers = newHeaders;
                     continue;
                 case 34:
                     this.body = codedInputReader.readBytes();
@@ -217,14 +213,14 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
                     this.signature = codedInputReader.readBytes();
                     continue;
                 case 152:
-                    int readInt32 = codedInputReader.readInt32();
+                    int flagValue = codedInputReader.readInt32();
                     // flags accepts only 0, 1 and 2. Any other value is dropped, and flags keeps
                     // what it held before.
-                    switch (readInt32) {
+                    switch (flagValue) {
                         case 0:
                         case 1:
                         case 2:
-                            this.flags = readInt32;
+                            this.flags = flagValue;
                             continue;
                         default:
                             continue;
@@ -232,49 +228,49 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
                 case 160:
                     // Unpacked form of field 20: a run of varints, each with its own tag, appended
                     // to any codes already read.
-                    int repeatedLength2 = RepeatedFieldHelper.repeatedLength(codedInputReader, 160);
-                    int length2 = this.codes == null ? 0 : this.codes.length;
-                    int[] iArr = new int[(length2 + repeatedLength2)];
-                    if (length2 != 0) {
-                        System.arraycopy(this.codes, 0, iArr, 0, length2);
+                    int repeatedCodes = RepeatedFieldHelper.repeatedLength(codedInputReader, 160);
+                    int codeCount = this.codes == null ? 0 : this.codes.length;
+                    int[] newCodes = new int[(codeCount + repeatedCodes)];
+                    if (codeCount != 0) {
+                        System.arraycopy(this.codes, 0, newCodes, 0, codeCount);
                     }
-                    while (length2 < iArr.length - 1) {
-                        iArr[length2] = codedInputReader.readInt32();
+                    while (codeCount < newCodes.length - 1) {
+                        newCodes[codeCount] = codedInputReader.readInt32();
                         codedInputReader.readTag();
-                        length2++;
+                        codeCount++;
                     }
-                    iArr[length2] = codedInputReader.readInt32();
-                    this.codes = iArr;
+                    newCodes[codeCount] = codedInputReader.readInt32();
+                    this.codes = newCodes;
                     continue;
                 case 162:
                     // Packed form of field 20 (tag 162): one length prefix followed by bare
                     // varints. Both forms append to the same array, so either may appear, even
                     // mixed.
-                    int popLimit = codedInputReader.pushLimit(codedInputReader.readRawVarint32());
+                    int oldLimit = codedInputReader.pushLimit(codedInputReader.readRawVarint32());
                     int position = codedInputReader.getPosition();
-                    int i = 0;
+                    int packedCount = 0;
                     // The byte length does not give the element count because varints vary in
                     // width. So the values are read once to count them, then the reader is rewound
                     // and they are read again into an array of the right size. For example, 3
                     // bytes holding 1 and 300 give 2 elements.
                     while (codedInputReader.getBytesUntilLimit() > 0) {
                         codedInputReader.readInt32();
-                        i++;
+                        packedCount++;
                     }
                     codedInputReader.rewindToPosition(position);
-                    int length3 = this.codes == null ? 0 : this.codes.length;
-                    int[] iArr2 = new int[(length3 + i)];
-                    if (length3 != 0) {
-                        System.arraycopy(this.codes, 0, iArr2, 0, length3);
+                    int codeIndex = this.codes == null ? 0 : this.codes.length;
+                    int[] mergedCodes = new int[(codeIndex + packedCount)];
+                    if (codeIndex != 0) {
+                        System.arraycopy(this.codes, 0, mergedCodes, 0, codeIndex);
                     }
-                    while (length3 < iArr2.length) {
-                        iArr2[length3] = codedInputReader.readInt32();
-                        length3++;
+                    while (codeIndex < mergedCodes.length) {
+                        mergedCodes[codeIndex] = codedInputReader.readInt32();
+                        codeIndex++;
                     }
-                    this.codes = iArr2;
+                    this.codes = mergedCodes;
                     // Restores the enclosing limit. Without it, the rest of the message would stay
                     // cut off at the end of the packed block.
-                    codedInputReader.popLimit(popLimit);
+                    codedInputReader.popLimit(oldLimit);
                     continue;
                 case 168:
                     this.updateTime = codedInputReader.readInt64();
@@ -346,10 +342,9 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
             codedOutputWriter.writeString(14, this.path);
         }
         if (this.timeoutMillis != 180000) {
-            long timeoutMillis = this.timeoutMillis;
             // Field 15 with wire type 0 (varint), which is the tag 120 the parser matches.
             codedOutputWriter.writeTag(15, 0);
-            codedOutputWriter.writeRawVarint64(CodedOutputWriter.encodeZigZag64(timeoutMillis));
+            codedOutputWriter.writeRawVarint64(CodedOutputWriter.encodeZigZag64(this.timeoutMillis));
         }
         if (this.response != null) {
             codedOutputWriter.writeMessage(16, this.response);
@@ -407,8 +402,7 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
             // slots stay null.
             ConfigMessage configMessage = (ConfigMessage) super.copyMessage();
             if (this.headers != null && this.headers.length > 0) {
-                HeaderPair[] headerPairArr = new HeaderPair[this.headers.length];
-                configMessage.headers = headerPairArr;
+                configMessage.headers = new HeaderPair[this.headers.length];
                 for (int i = 0; i < this.headers.length; i++) {
                     if (this.headers[i] != null) {
                         configMessage.headers[i] = (HeaderPair) this.headers[i].clone();
@@ -422,7 +416,7 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
                 configMessage.response = (BlobRecord) this.response.clone();
             }
             if (this.codes != null && this.codes.length > 0) {
-                configMessage.codes = (int[]) this.codes.clone();
+                configMessage.codes = this.codes.clone();
             }
             if (this.extra != null) {
                 configMessage.extra = (ExtraInfo) this.extra.clone();
@@ -435,18 +429,18 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj != this) {
             if (!(obj instanceof ConfigMessage)) {
-                z = false;
+                equal = false;
             } else {
                 ConfigMessage configMessage = (ConfigMessage) obj;
                 if (this.startTime != configMessage.startTime) {
-                    z = false;
+                    equal = false;
                 } else if (this.endTime != configMessage.endTime) {
-                    z = false;
+                    equal = false;
                 } else if (this.updateTime != configMessage.updateTime) {
-                    z = false;
+                    equal = false;
                 } else {
                     if (this.url == null) {
                         if (configMessage.url != null) {
@@ -456,15 +450,15 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
                         return false;
                     }
                     if (this.retryCount != configMessage.retryCount) {
-                        z = false;
+                        equal = false;
                     } else if (this.maxRetries != configMessage.maxRetries) {
-                        z = false;
+                        equal = false;
                     } else if (this.active != configMessage.active) {
-                        z = false;
+                        equal = false;
                     } else if (!WireArrays.arrayEquals(this.headers, configMessage.headers)) {
-                        z = false;
+                        equal = false;
                     } else if (!Arrays.equals(this.body, configMessage.body)) {
-                        z = false;
+                        equal = false;
                     } else {
                         if (this.request == null) {
                             if (configMessage.request != null) {
@@ -474,7 +468,7 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
                             return false;
                         }
                         if (!Arrays.equals(this.checksum, configMessage.checksum)) {
-                            z = false;
+                            equal = false;
                         } else {
                             if (this.contentType == null) {
                                 if (configMessage.contentType != null) {
@@ -498,7 +492,7 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
                                 return false;
                             }
                             if (this.timeoutMillis != configMessage.timeoutMillis) {
-                                z = false;
+                                equal = false;
                             } else {
                                 if (this.response == null) {
                                     if (configMessage.response != null) {
@@ -508,7 +502,7 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
                                     return false;
                                 }
                                 if (!Arrays.equals(this.signature, configMessage.signature)) {
-                                    z = false;
+                                    equal = false;
                                 } else {
                                     if (this.method == null) {
                                         if (configMessage.method != null) {
@@ -518,11 +512,11 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
                                         return false;
                                     }
                                     if (this.flags != configMessage.flags) {
-                                        z = false;
+                                        equal = false;
                                     } else if (!WireArrays.arrayEquals(this.codes, configMessage.codes)) {
-                                        z = false;
+                                        equal = false;
                                     } else if (this.sizeBytes != configMessage.sizeBytes) {
-                                        z = false;
+                                        equal = false;
                                     } else {
                                         if (this.extra == null) {
                                             if (configMessage.extra != null) {
@@ -535,10 +529,10 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
                                         // matching hashCode, which adds 0 for both.
                                         if (this.extensions == null || this.extensions.isEmpty()) {
                                             if (!(configMessage.extensions == null || configMessage.extensions.isEmpty())) {
-                                                z = false;
+                                                equal = false;
                                             }
                                         } else {
-                                            z = this.extensions.equals(configMessage.extensions);
+                                            equal = this.extensions.equals(configMessage.extensions);
                                         }
                                     }
                                 }
@@ -548,7 +542,7 @@ public final class ConfigMessage extends BaseMessage implements Cloneable {
                 }
             }
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class HeaderPair extends BaseMessage implements Cloneable {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.key != null && !this.key.equals("")) {
-            computeSerializedSize += CodedOutputWriter.computeStringSize(1, this.key);
+            size += CodedOutputWriter.computeStringSize(1, this.key);
         }
-        return (this.value == null || this.value.equals("")) ? computeSerializedSize : computeSerializedSize + CodedOutputWriter.computeStringSize(2, this.value);
+        return (this.value == null || this.value.equals("")) ? size : size + CodedOutputWriter.computeStringSize(2, this.value);
     }
 
     @Override
@@ -88,10 +88,10 @@ public final class HeaderPair extends BaseMessage implements Cloneable {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj != this) {
             if (!(obj instanceof HeaderPair)) {
-                z = false;
+                equal = false;
             } else {
                 HeaderPair headerPair = (HeaderPair) obj;
                 if (this.key == null) {
@@ -111,15 +111,15 @@ public final class HeaderPair extends BaseMessage implements Cloneable {
                 // A null extension map and an empty one compare equal, matching hashCode, which
                 // adds 0 for both.
                 if (this.extensions != null && !this.extensions.isEmpty()) {
-                    z = this.extensions.equals(headerPair.extensions);
+                    equal = this.extensions.equals(headerPair.extensions);
                 } else if (headerPair.extensions == null || headerPair.extensions.isEmpty()) {
-                    z = true;
+                    equal = true;
                 } else {
-                    z = false;
+                    equal = false;
                 }
             }
         }
-        return z;
+        return equal;
     }
 
     @Override
