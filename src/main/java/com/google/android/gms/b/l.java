@@ -80,175 +80,175 @@ public final class l extends aw {
 	 */
 	@Override
 	protected final int a() {
-		int __size = super.a();
+		int size = super.a();
 			if (a != null) {
-				__size += au.b(1, a);
+				size += au.b(1, a);
 			}
 			
 			if (b != null) {
-				__size += au.b(2, b);
+				size += au.b(2, b);
 			}
 			
 			if (c != null) {
-				__size += au.b(3, c.longValue());
+				size += au.b(3, c.longValue());
 			}
 			
 			if (d != null) {
-				__size += au.b(4, d.longValue());
+				size += au.b(4, d.longValue());
 			}
 			
 			if (e != null) {
-				__size += au.b(5, e.longValue());
+				size += au.b(5, e.longValue());
 			}
 			
 			if (f != null) {
-				__size += au.b(6, f.longValue());
+				size += au.b(6, f.longValue());
 			}
 			
 			if (g != null) {
-				__size += au.b(7, g.longValue());
+				size += au.b(7, g.longValue());
 			}
 			
 			if (h != null) {
-				__size += au.b(8, h.longValue());
+				size += au.b(8, h.longValue());
 			}
 			
 			if (i != null) {
-				__size += au.b(9, i.longValue());
+				size += au.b(9, i.longValue());
 			}
 			
 			if (j != null) {
-				__size += au.b(10, j.longValue());
+				size += au.b(10, j.longValue());
 			}
 			
 			if (k != null) {
-				__size += au.b(11, k.longValue());
+				size += au.b(11, k.longValue());
 			}
 			
 			if (l != null) {
-				__size += au.b(12, l.longValue());
+				size += au.b(12, l.longValue());
 			}
 			
 			if (m_2 != null) {
-				__size += au.b(13, m_2);
+				size += au.b(13, m_2);
 			}
 			
 			if (n != null) {
-				__size += au.b(14, n.longValue());
+				size += au.b(14, n.longValue());
 			}
 			
 			if (o != null) {
-				__size += au.b(15, o.longValue());
+				size += au.b(15, o.longValue());
 			}
 			
 			if (p != null) {
-				__size += au.b(16, p.longValue());
+				size += au.b(16, p.longValue());
 			}
 			
 			if (q != null) {
-				__size += au.b(17, q.longValue());
+				size += au.b(17, q.longValue());
 			}
 			
 			if (r != null) {
-				__size += au.b(18, r.longValue());
+				size += au.b(18, r.longValue());
 			}
 			
 			if (s != null) {
-				__size += au.b(19, s.longValue());
+				size += au.b(19, s.longValue());
 			}
 			
 			if (t != null) {
-				__size += au.b(20, t.longValue());
+				size += au.b(20, t.longValue());
 			}
 			
 			if (Z != null) {
-				__size += au.b(21, Z.longValue());
+				size += au.b(21, Z.longValue());
 			}
 			
 			if (u != null) {
-				__size += au.b(22, u.longValue());
+				size += au.b(22, u.longValue());
 			}
 			
 			if (v != null) {
-				__size += au.b(23, v.longValue());
+				size += au.b(23, v.longValue());
 			}
 			
 			if (aa != null) {
-				__size += au.b(24, aa);
+				size += au.b(24, aa);
 			}
 			
 			if (ae != null) {
-				__size += au.b(25, ae.longValue());
+				size += au.b(25, ae.longValue());
 			}
 			
 			if (ab != null) {
-				__size += au.b(26, ab.intValue());
+				size += au.b(26, ab.intValue());
 			}
 			
 			if (w != null) {
-				__size += au.b(27, w);
+				size += au.b(27, w);
 			}
 			
 			if (ac != null) {
 				ac.booleanValue();
 				// a bool field is its tag plus one byte
-				__size += au.b(28) + 1;
+				size += au.b(28) + 1;
 			}
 			
 			if (x != null) {
-				__size += au.b(29, x);
+				size += au.b(29, x);
 			}
 			
 			if (ad != null) {
-				__size += au.b(30, ad);
+				size += au.b(30, ad);
 			}
 			
 			if (y != null) {
-				__size += au.b(31, y.longValue());
+				size += au.b(31, y.longValue());
 			}
 			
 			if (z != null) {
-				__size += au.b(32, z.longValue());
+				size += au.b(32, z.longValue());
 			}
 			
 			if (A != null) {
-				__size += au.b(33, A.longValue());
+				size += au.b(33, A.longValue());
 			}
 			
 			if (B != null) {
-				__size += au.b(34, B);
+				size += au.b(34, B);
 			}
 			
 			if (C != null) {
-				__size += au.b(35, C.longValue());
+				size += au.b(35, C.longValue());
 			}
 			
 			if (D != null) {
-				__size += au.b(36, D.longValue());
+				size += au.b(36, D.longValue());
 			}
 			
 			if (E != null) {
-				__size += au.b(37, E.longValue());
+				size += au.b(37, E.longValue());
 			}
 			
 			if (F != null) {
-				__size += au.b(38, F);
+				size += au.b(38, F);
 			}
 			
 			if (G != null) {
-				__size += au.b(39, G.longValue());
+				size += au.b(39, G.longValue());
 			}
 			
 			if (H != null) {
-				__size += au.b(40, H.longValue());
+				size += au.b(40, H.longValue());
 			}
 			
 			if (I != null) {
-				__size += au.b(41, I.longValue());
+				size += au.b(41, I.longValue());
 			}
 			
 			if (J != null) {
-				__size += au.b(42, J.longValue());
+				size += au.b(42, J.longValue());
 			}
 			
 			// Each non-null entry counts as its own tagged field 43; null entries add nothing.
@@ -256,69 +256,69 @@ public final class l extends aw {
 				for (int index = 0; index < X.length; index++) {
 					m entry = X[index];
 					if (entry != null) {
-						__size += au.b(43, entry);
+						size += au.b(43, entry);
 					}
 				}
 			}
 			
 			if (K != null) {
-				__size += au.b(44, K.longValue());
+				size += au.b(44, K.longValue());
 			}
 			
 			if (L != null) {
-				__size += au.b(45, L.longValue());
+				size += au.b(45, L.longValue());
 			}
 			
 			if (M != null) {
-				__size += au.b(46, M);
+				size += au.b(46, M);
 			}
 			
 			if (N != null) {
-				__size += au.b(47, N);
+				size += au.b(47, N);
 			}
 			
 			if (O != null) {
-				__size += au.b(48, O.intValue());
+				size += au.b(48, O.intValue());
 			}
 			
 			if (P != null) {
-				__size += au.b(49, P.intValue());
+				size += au.b(49, P.intValue());
 			}
 			
 			if (W != null) {
-				__size += au.b(50, W);
+				size += au.b(50, W);
 			}
 			
 			if (Q != null) {
-				__size += au.b(51, Q.longValue());
+				size += au.b(51, Q.longValue());
 			}
 			
 			if (R != null) {
-				__size += au.b(52, R.longValue());
+				size += au.b(52, R.longValue());
 			}
 			
 			if (S != null) {
-				__size += au.b(53, S.longValue());
+				size += au.b(53, S.longValue());
 			}
 			
 			if (T != null) {
-				__size += au.b(54, T.longValue());
+				size += au.b(54, T.longValue());
 			}
 			
 			if (U != null) {
-				__size += au.b(55, U.longValue());
+				size += au.b(55, U.longValue());
 			}
 			
 			if (V != null) {
-				__size += au.b(56, V.intValue());
+				size += au.b(56, V.intValue());
 			}
 			
 			if (Y != null) {
-				__size += au.b(57, Y);
+				size += au.b(57, Y);
 			}
 			
 		// Field 201 is counted last, matching the write order.
-		return af != null ? __size + au.b(201, af) : __size;
+		return af != null ? size + au.b(201, af) : size;
 	}
 
 	/**

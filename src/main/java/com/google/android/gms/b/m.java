@@ -42,44 +42,44 @@ public final class m extends aw {
 
 	@Override
 	protected final int a() {
-		int __size = super.a();
+		int size = super.a();
 		if (a != null) {
-			__size += au.b(1, a.longValue());
+			size += au.b(1, a.longValue());
 		}
 		if (b != null) {
-			__size += au.b(2, b.longValue());
+			size += au.b(2, b.longValue());
 		}
 		if (c != null) {
-			__size += au.b(3, c.longValue());
+			size += au.b(3, c.longValue());
 		}
 		if (d != null) {
-			__size += au.b(4, d.longValue());
+			size += au.b(4, d.longValue());
 		}
 		if (e != null) {
-			__size += au.b(5, e.longValue());
+			size += au.b(5, e.longValue());
 		}
 		if (f != null) {
-			__size += au.b(6, f.longValue());
+			size += au.b(6, f.longValue());
 		}
 		if (g != null) {
-			__size += au.b(7, g.intValue());
+			size += au.b(7, g.intValue());
 		}
 		if (h != null) {
-			__size += au.b(8, h.longValue());
+			size += au.b(8, h.longValue());
 		}
 		if (i != null) {
-			__size += au.b(9, i.longValue());
+			size += au.b(9, i.longValue());
 		}
 		if (j != null) {
-			__size += au.b(10, j.longValue());
+			size += au.b(10, j.longValue());
 		}
 		if (k != null) {
-			__size += au.b(11, k.intValue());
+			size += au.b(11, k.intValue());
 		}
 		if (l != null) {
-			__size += au.b(12, l.longValue());
+			size += au.b(12, l.longValue());
 		}
-		return __size;
+		return size;
 	}
 
 	@Override
